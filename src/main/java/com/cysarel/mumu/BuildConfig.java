@@ -1,0 +1,23 @@
+package com.cysarel.mumu;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  @Deprecated
+  public static final String APPLICATION_ID = "com.cysarel.mumu";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "mumuWithoutUpdateWithApplicationWithSplashOnlineApp";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+  // Fields from default config.
+  public static final String BUILD_TIME = "2024-04-28 15:15:16";
+  public static final String LIBRARY_PACKAGE_NAME = "com.cysarel.mumu";
+  public static final String FLAVOR_switch = "withoutUpdate";
+  public static final String FLAVOR_env = "online";
+  public static final String FLAVOR_dex = "app";
+  public static final String FLAVOR_application = "withApplication";
+  public static final String FLAVOR_splash = "withSplash";
+  public static final String FLAVOR_app = "mumu";
+}
