@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.dalan.union.dl_base.interfaces.IDispatcherCb;
 import com.netease.yofun.external.Api;
