@@ -83,11 +83,12 @@ public class MumuChannelAPI extends SingleSDKChannelAPI.SingleSDK {
                 @Override
                 public void onLogout() {
                     LogUtil.d("mumu模拟器退出登录回调", "called");
-                    // A logout started through logout() reports 22 to that callback. Without one,
-                    // the account listener given at login is notified instead.
+                    // A logout started through logout() reports 22 to that callback once. Without
+                    // one, the account listener given at login is notified instead.
                     if (mLogoutCb != null) {
                         LogUtil.d("UnionRebuild logoutCb");
                         mLogoutCb.onFinished(22, null);
+                        mLogoutCb = null;
                     } else if (accountActionListener != null) {
                         LogUtil.d("UnionRebuild accountActionListener");
                         accountActionListener.onAccountLogout();

@@ -103,6 +103,10 @@ public class MumuChannelAPITest {
         api.logout(activity, cb);
         assertEquals(22, code(2));
         assertFalse(heard[0]);
+
+        Api.getInstance().logout(activity);
+        assertEquals(3, results.size());
+        assertTrue(heard[0]);
     }
 
     @Test
